@@ -1,0 +1,8 @@
+package jp.co.quabenia.taiyolib.data;
+
+/**
+ * IRへのオーダーにセットするデータ
+ */
+public interface BaseIrMessage {
+
+}
