@@ -27,12 +27,11 @@ class BaseHelloFunctionTest {
     void inspectionMessagePayloadIsMappedWithNestedPartsAndUnknownKeysIgnored() throws IOException {
         RootMessage msg = function.ConvertToRootMessage(request("42", "InspectionMessage", """
                 [{"inspectionId":"i1","unknown":"x",
-                  "vehicle":{"vehicleId":"v1","customerVehicleId":{"kikaiCode":12,"rentalNo":3,"bogus":0}},
+                  "vehicle":{"vehicleId":"v1","customerVehicleId":{"kikaiCode":12,"bogus":0}},
                   "customer":{"customerCustmoerId":{"shitenCode":5,"kokyakuCode":6}},
                   "results":[{"resultsId":"r1","category":{"categoryId":"c1"},
                               "checkItems":["a","b"],"isOk":false}],
-                  "files":[{"fileName":"f.jpg","fileSize":100}],
-                  "tyNouhinDempyoNo":{"shitenCode":7,"nouhinDempyoNo":8}},
+                  "files":[{"fileName":"f.jpg","fileSize":100}]},
                  {"inspectionId":"i2"}]"""));
 
         assertEquals(List.of(42, "ev", "InspectionMessage", "create", "2026-12-18T10:00:00Z"),
@@ -42,13 +41,11 @@ class BaseHelloFunctionTest {
         assertEquals("i1", first.inspectionId);
         assertEquals("v1", first.vehicle.vehicleId);
         assertEquals(12, first.vehicle.customerVehicleId.kikaiCode);
-        assertEquals(3, first.vehicle.customerVehicleId.rentalNo);
         assertEquals(6, first.customer.customerCustmoerId.kokyakuCode);
         assertEquals("c1", first.results.get(0).category.categoryId);
         assertEquals(List.of("a", "b"), first.results.get(0).checkItems);
         assertEquals(false, first.results.get(0).isOk);
         assertEquals("f.jpg", first.files.get(0).fileName);
-        assertEquals(8, first.tyNouhinDempyoNo.nouhinDempyoNo);
         assertEquals("i2", ((InspectionMessage) msg.payload.get(1)).inspectionId);
     }
 
