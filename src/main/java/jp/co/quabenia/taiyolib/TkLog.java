@@ -11,8 +11,7 @@ public class TkLog {
 
     static {
         // ログレベルを設定(未設定の場合はINFO)
-        var envs = System.getenv();
-        var level = envs.get("loglevel");
+        var level = System.getenv().get("loglevel");
         if (level != null) {
             // Uppercased so that "debug" and "DEBUG" both select the same level.
             loglevel = level.toUpperCase();
